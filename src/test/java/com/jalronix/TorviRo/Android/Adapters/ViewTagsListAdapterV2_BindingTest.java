@@ -1,5 +1,6 @@
 package com.jalronix.TorviRo.Android.Adapters;
 
+import static com.jalronix.TorviRo.Android.Views.ViewsTest.layout;
 import static org.junit.Assert.*;
 
 import android.view.View;
@@ -19,8 +20,7 @@ public class ViewTagsListAdapterV2_BindingTest
 		RecyclerView list = new RecyclerView (RuntimeEnvironment.getApplication ());
 		list.setLayoutManager (new LinearLayoutManager (list.getContext ()));
 		list.setAdapter (new TagsAdapter (3));
-		list.measure (View.MeasureSpec.makeMeasureSpec (100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec (100, View.MeasureSpec.EXACTLY));
-		list.layout (0, 0, 100, 100);
+		layout (list, 100, 100);
 
 		assertEquals (3, list.getChildCount ());
 		for (int i = 0; i < 3; i++) {

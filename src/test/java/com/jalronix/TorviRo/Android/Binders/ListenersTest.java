@@ -1,5 +1,6 @@
 package com.jalronix.TorviRo.Android.Binders;
 
+import static com.jalronix.TorviRo.Android.Views.ViewsTest.layout;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -30,12 +31,6 @@ public class ListenersTest
 {
 	final Context context = RuntimeEnvironment.getApplication ();
 
-	static void layout (View view)
-	{
-		view.measure (View.MeasureSpec.makeMeasureSpec (100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec (100, View.MeasureSpec.EXACTLY));
-		view.layout (0, 0, 100, 100);
-	}
-
 	@Test
 	public void verticalScrollListenerScrollsThePostBothWays ()
 	{
@@ -46,8 +41,8 @@ public class ListenersTest
 		horizontal.addView (wide);
 		ScrollView vertical = new ScrollView (context);
 		vertical.addView (tall);
-		layout (horizontal);
-		layout (vertical);
+		layout (horizontal, 100, 100);
+		layout (vertical, 100, 100);
 		List<Float> scrolls = new ArrayList<> ();
 		GestureDetector detector = new GestureDetector (context, new GestureDetector.SimpleOnGestureListener () {
 			@Override

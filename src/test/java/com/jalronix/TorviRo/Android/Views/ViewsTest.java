@@ -26,7 +26,7 @@ public class ViewsTest
 	final Activity activity = Robolectric.buildActivity (GalleryActivity.class).setup ().get ();
 	final AttributeSet attrs = Robolectric.buildAttributeSet ().build ();
 
-	static void layout (View view, int width, int height)
+	public static void layout (View view, int width, int height)
 	{
 		view.measure (View.MeasureSpec.makeMeasureSpec (width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec (height, View.MeasureSpec.EXACTLY));
 		view.layout (0, 0, width, height);
