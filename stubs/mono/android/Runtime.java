@@ -6,6 +6,7 @@ package mono.android;
 public class Runtime
 {
 	static final java.util.Map<Class<?>, String> managedTypes = new java.util.HashMap<> ();
+	// Java class -> (n_* name + JNI signature -> managed method name)
 	static final java.util.Map<Class<?>, java.util.Map<String, String>> handlers = new java.util.HashMap<> ();
 	// Java peer -> managed peer; the Java peer holds its managed peer through monodroidAddReference
 	static final java.util.Map<Object, java.lang.ref.WeakReference<Object>> peers = java.util.Collections.synchronizedMap (new java.util.WeakHashMap<> ());
@@ -37,7 +38,8 @@ public class Runtime
 			if (line.isEmpty ())
 				continue;
 			String[] fields = line.split (":", 4);
-			table.put (fields [0] + fields [1], fields [2]);
+			// GetOnCreate_Landroid_os_Bundle_Handler -> OnCreate, GetShow_IHandler -> Show
+			table.put (fields [0] + fields [1], fields [2].substring (3).replaceFirst ("(_.*)?Handler$", ""));
 			if (!bind (javaClass, fields [0], fields [1], fields [1].replaceAll ("L[^;]*;", "L")))
 				throw new UnsupportedOperationException ("No trampoline for " + line);
 		}
@@ -51,8 +53,7 @@ public class Runtime
 		Class<?> javaClass = frame.getDeclaringClass ();
 		String name = frame.getMethodName ();
 		java.lang.invoke.MethodType type = frame.getMethodType ();
-		// GetOnCreate_Landroid_os_Bundle_Handler -> OnCreate, GetShow_IHandler -> Show
-		String managed = handlers.get (javaClass).get (name + type.toMethodDescriptorString ()).substring (3).replaceFirst ("(_.*)?Handler$", "");
+		String managed = handlers.get (javaClass).get (name + type.toMethodDescriptorString ());
 		java.lang.ref.WeakReference<Object> reference = peers.get (self);
 		Object peer = reference == null ? null : reference.get ();
 		java.lang.reflect.Method method = null;
